@@ -1,0 +1,4 @@
+package com.quaverio.downloader.data;
+
+public class MyListItem {
+}
