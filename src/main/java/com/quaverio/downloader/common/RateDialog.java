@@ -31,8 +31,8 @@ public class RateDialog extends Dialog{
 		getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		
 		RelativeLayout returnLayout = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.dialog_rate, null);
-		RelativeLayout layoutBack = (RelativeLayout) returnLayout.findViewById(R.id.layout_back);
-		RelativeLayout layoutRate = (RelativeLayout) returnLayout.findViewById(R.id.layout_rate);
+		RelativeLayout layoutBack = returnLayout.findViewById(R.id.layout_back);
+		RelativeLayout layoutRate = returnLayout.findViewById(R.id.layout_rate);
 		
 		setContentView(returnLayout);
 		// The back key and outside taps cannot close the dialog. Only the two layouts' click
@@ -63,10 +63,10 @@ public class RateDialog extends Dialog{
 				// closes.
 				ed.putBoolean("rate_complete", true);
 				ed.commit();
-				mContext.startActivity( new Intent( "android.intent.action.VIEW", Uri.parse( "https://play.google.com/store/apps/details?id=com.crw.hdv" ) ) );
+				mContext.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( "https://play.google.com/store/apps/details?id=com.crw.hdv" ) ) );
 			} catch (Exception e) {
 			}
 			dismiss();
 		}
-	};
+	}
 }
