@@ -15,7 +15,7 @@ public class Common {
 	public static String NEW_ADMOB_MID="ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	public static String NEW_ADMOB_FULL="ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	public static int width = 720;
-	public static int heigt = 1280;
+	public static int height = 1280;
 	public static int sdk = 16;
 	public static boolean NOW_LOADING = false;
 	public static boolean NOW_DOWNLOAD = false;

@@ -30,11 +30,11 @@ public class RateDialog extends Dialog{
 		// Clears the default dialog frame so only the inflated layout's own background shows.
 		getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		
-		RelativeLayout returnLayout = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.dialog_rate, null);
-		RelativeLayout layoutBack = returnLayout.findViewById(R.id.layout_back);
-		RelativeLayout layoutRate = returnLayout.findViewById(R.id.layout_rate);
+		RelativeLayout rootLayout = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.dialog_rate, null);
+		RelativeLayout layoutBack = rootLayout.findViewById(R.id.layout_back);
+		RelativeLayout layoutRate = rootLayout.findViewById(R.id.layout_rate);
 		
-		setContentView(returnLayout);
+		setContentView(rootLayout);
 		// The back key and outside taps cannot close the dialog. Only the two layouts' click
 		// listeners dismiss it.
 		setCancelable(false);
